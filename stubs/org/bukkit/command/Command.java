@@ -1,0 +1,5 @@
+// Bukkit API stand-in: called members only.
+package org.bukkit.command;
+
+public class Command {
+}

@@ -1,0 +1,14 @@
+// Bukkit API stand-in: called members only.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+    public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+
+    public FileConfiguration getConfig() {
+        return new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
+    }
+}

@@ -30,6 +30,7 @@ public class QueryMumble {
         DatagramSocket clientsocket = null;
         try {
             clientsocket = new DatagramSocket();
+            clientsocket.setSoTimeout(5000);
         } catch (SocketException ex) {
             // Exit codes: 0 success, 1 socket or read failure, 2 unknown host, 3 send or receive
             // failure.
@@ -57,7 +58,7 @@ public class QueryMumble {
         byte[] receiveData = new byte[1024];
         DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
         try {
-            // No timeout is set, so this blocks until some datagram arrives.
+            // No reply within five seconds gives code 3.
             clientsocket.receive(receivePacket);
         } catch (IOException ex) {
             clientsocket.close();
@@ -65,9 +66,9 @@ public class QueryMumble {
             return response;
         }
         clientsocket.close();
-        // The whole 1024-byte buffer is wrapped, not just the received length, so a reply shorter
-        // than 24 bytes is read as trailing zeros rather than failing.
-        ByteArrayInputStream packets = new ByteArrayInputStream(receivePacket.getData());
+        // Only the received length is read, so a reply shorter than 24 bytes gives code 1.
+        ByteArrayInputStream packets = new ByteArrayInputStream(receivePacket.getData(), 0,
+                receivePacket.getLength());
         DataInputStream data = new DataInputStream(packets);
         try {
             // Skips the four-byte header and the eight-byte value echoed from the request; the two

@@ -8,7 +8,10 @@ import org.bukkit.configuration.file.FileConfiguration;
 public abstract class JavaPlugin {
     public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
+    private final FileConfiguration config =
+            new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
+
     public FileConfiguration getConfig() {
-        return new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
+        return config;
     }
 }

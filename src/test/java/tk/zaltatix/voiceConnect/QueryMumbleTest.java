@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class QueryMumbleTest {
 
-    @Test
+    @Test(timeout = 20000)
     public void failedQueriesGiveTheirExitCodes() throws Exception {
         assertArrayEquals(new Integer[] { 2, 0, 0 }, QueryMumble.QueryMumble("no-such-host.invalid", 64738));
         try (DatagramSocket server = new DatagramSocket()) {

@@ -21,7 +21,7 @@ public class QueryMumble {
      * @param mumblePort The mumble port.
      * @return The response [Exit Code, First Reply Value, Second Reply Value]
      */
-    public static Integer[] QueryMumble(String mumbleIP, Integer mumblePort) {
+    public static Integer[] query(String mumbleIP, Integer mumblePort) {
         /**
          * [Exit Code, First Reply Value, Second Reply Value]
          */

@@ -20,7 +20,7 @@ public class VoiceConnect extends JavaPlugin {
         new BukkitRunnable() {
             @Override
             public void run() {
-                Integer[] response = QueryMumble.QueryMumble(ip, port);
+                Integer[] response = QueryMumble.query(ip, port);
                 String text = response[0] == 0 ? response[1] + "/" + response[2] + " users on mumble"
                         : "Could not query mumble, exit code " + response[0];
                 new SyncSendMessage(sender, text).runTask(VoiceConnect.this);

@@ -11,7 +11,7 @@ public class QueryMumbleTest {
 
     @Test(timeout = 20000)
     public void failedQueriesGiveTheirExitCodes() throws Exception {
-        assertArrayEquals(new Integer[] { 2, 0, 0 }, QueryMumble.QueryMumble("no-such-host.invalid", 64738));
+        assertArrayEquals(new Integer[] { 2, 0, 0 }, QueryMumble.query("no-such-host.invalid", 64738));
         try (DatagramSocket server = new DatagramSocket()) {
             DatagramPacket ping = new DatagramPacket(new byte[12], 12);
             new Thread(() -> {
@@ -21,8 +21,8 @@ public class QueryMumbleTest {
                 } catch (IOException ex) {
                 }
             }).start();
-            assertArrayEquals(new Integer[] { 1, 0, 0 }, QueryMumble.QueryMumble("localhost", server.getLocalPort()));
-            assertArrayEquals(new Integer[] { 3, 0, 0 }, QueryMumble.QueryMumble("localhost", server.getLocalPort()));
+            assertArrayEquals(new Integer[] { 1, 0, 0 }, QueryMumble.query("localhost", server.getLocalPort()));
+            assertArrayEquals(new Integer[] { 3, 0, 0 }, QueryMumble.query("localhost", server.getLocalPort()));
         }
     }
 
